@@ -8,7 +8,7 @@ import org.junit.Test;
  */
 public class DataGeneratorTest {
 
-	private static void assertComplete(Person person) {
+	private static void assertComplete(Person person){
 		assertFalse(person.getName().getWholeName().isBlank());
 		assertFalse(person.getContactDetail().getContactNumber().isBlank());
 		assertTrue(person.getContactDetail().getEmailAddress().contains("@"));
@@ -17,8 +17,8 @@ public class DataGeneratorTest {
 	}
 
 	@Test
-	public void crewMembersAreCompleteWithJobAndRate() {
-		for (int i = 0; i < 5; i++) {
+	public void crewMembersAreCompleteWithJobAndRate(){
+		for(int i = 0; i < 5; i++){
 			Crew crew = DataGenerator.generateRandomCrew();
 			assertComplete(crew);
 			assertFalse(crew.getJobTitle().isBlank());
@@ -27,18 +27,18 @@ public class DataGeneratorTest {
 	}
 
 	@Test
-	public void hundredPassengersAreCompleteAndReachEveryBudgetBranch() {
+	public void hundredPassengersAreCompleteAndReachEveryBudgetBranch(){
 		int[] limits = {3300, 1000, 200, 75, Integer.MIN_VALUE};
 		boolean[] reached = new boolean[limits.length];
-		for (int i = 0; i < 100; i++) {
+		for(int i = 0; i < 100; i++){
 			Passenger passenger = DataGenerator.generateRandomPassenger();
 			assertComplete(passenger);
 			int branch = 0;
-			while (passenger.getBudget() <= limits[branch])
+			while(passenger.getBudget() <= limits[branch])
 				branch++;
 			reached[branch] = true;
 		}
-		for (boolean branchReached : reached)
+		for(boolean branchReached : reached)
 			assertTrue(branchReached);
 	}
 }

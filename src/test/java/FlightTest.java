@@ -9,26 +9,26 @@ import org.junit.Test;
  */
 public class FlightTest {
 
-	private static ContactDetail contact() {
+	private static ContactDetail contact(){
 		return new ContactDetail("555-000-0000", "test@example.com", "1 Main Street, Springfield");
 	}
 
-	private static Passenger passenger(SeatCategoryType category, float weight) {
+	private static Passenger passenger(SeatCategoryType category, float weight){
 		Passenger passenger = new Passenger(new Name("Test", "Passenger"), contact(), weight, 0);
 		passenger.setSeatCategory(category);
 		passenger.setBookingStatus(BookingStatus.PAID);
 		return passenger;
 	}
 
-	private static void assertCancelled(Passenger passenger, String remarks) {
+	private static void assertCancelled(Passenger passenger, String remarks){
 		assertEquals(BookingStatus.CANCELLED, passenger.getBookingStatus());
 		assertEquals(remarks, passenger.getBookingRemarks());
 	}
 
 	@Test
-	public void addCrewTakesAtMostFiveAndCountsTheirWeight() {
+	public void addCrewTakesAtMostFiveAndCountsTheirWeight(){
 		Flight flight = new Flight("Never Never Land", "Michael Jackson");
-		for (int i = 0; i < 5; i++)
+		for(int i = 0; i < 5; i++)
 			assertTrue(flight.addCrew(new Crew("Captain", new Name("Test", "Crew"), contact(), 2000, 50)));
 		assertFalse(flight.addCrew(new Crew("Purser", new Name("Sixth", "Crew"), contact(), 2000, 50)));
 		assertEquals(5, flight.getCrews().size());
@@ -40,7 +40,7 @@ public class FlightTest {
 	}
 
 	@Test
-	public void passengerOverTheWeightLimitIsCancelledWithoutASeat() {
+	public void passengerOverTheWeightLimitIsCancelledWithoutASeat(){
 		Flight flight = new Flight("Never Never Land", "Michael Jackson");
 		assertTrue(flight.addPassenger(passenger(SeatCategoryType.AVERAGE_JOE, 11000)));
 		Passenger heavy = passenger(SeatCategoryType.MEGA_STAR, 501);
@@ -51,14 +51,14 @@ public class FlightTest {
 	}
 
 	@Test
-	public void passengerOfAFullCategoryIsCancelled() {
+	public void passengerOfAFullCategoryIsCancelled(){
 		Flight flight = new Flight("Never Never Land", "Michael Jackson");
 		SeatCategoryType[] types = {SeatCategoryType.MEGA_STAR, SeatCategoryType.AVERAGE_JOE,
 				SeatCategoryType.IMPOVERISHED_STUDENT};
 		int[] capacities = {10, 70, 20};
 		String[] names = {"megastar", "average joe", "impoverished student"};
-		for (int t = 0; t < types.length; t++) {
-			for (int i = 0; i < capacities[t]; i++)
+		for(int t = 0; t < types.length; t++){
+			for(int i = 0; i < capacities[t]; i++)
 				assertTrue(flight.addPassenger(passenger(types[t], 1)));
 			Passenger late = passenger(types[t], 1);
 			assertFalse(flight.addPassenger(late));
@@ -67,9 +67,9 @@ public class FlightTest {
 	}
 
 	@Test
-	public void crazyIvanAndNoTicketPassengersAreCancelled() {
+	public void crazyIvanAndNoTicketPassengersAreCancelled(){
 		Flight flight = new Flight("Never Never Land", "Michael Jackson");
-		for (SeatCategoryType category : new SeatCategoryType[] {SeatCategoryType.CRAZY_IVAN, null}) {
+		for(SeatCategoryType category : new SeatCategoryType[]{SeatCategoryType.CRAZY_IVAN, null}){
 			Passenger passenger = passenger(category, 70);
 			assertFalse(flight.addPassenger(passenger));
 			assertCancelled(passenger, "The  Crazy Ivan seat is illegal and the passenger cancelled booking.");
@@ -78,11 +78,11 @@ public class FlightTest {
 	}
 
 	@Test
-	public void seatCategoryStopsAtCapacityAndRemoveFreesASeat() {
+	public void seatCategoryStopsAtCapacityAndRemoveFreesASeat(){
 		SeatCategory seats = new SeatCategoryImpoverishedStudent();
 		Passenger first = passenger(SeatCategoryType.IMPOVERISHED_STUDENT, 60);
 		assertTrue(seats.letPassengerSeat(first));
-		for (int i = 1; i < 20; i++)
+		for(int i = 1; i < 20; i++)
 			assertTrue(seats.letPassengerSeat(passenger(SeatCategoryType.IMPOVERISHED_STUDENT, 60)));
 		Passenger extra = passenger(SeatCategoryType.IMPOVERISHED_STUDENT, 60);
 		assertFalse(seats.letPassengerSeat(extra));
@@ -93,7 +93,7 @@ public class FlightTest {
 	}
 
 	@Test
-	public void travelHoursCarryEachPartDown() {
+	public void travelHoursCarryEachPartDown(){
 		Flight flight = new Flight("Never Never Land", "Michael Jackson");
 		flight.setDepartureDateTime(new Date(15, 2011, 10), new Time(6, 0, 0));
 		flight.setArrivalDateTime(new Date(16, 2011, 10), new Time(12, 0, 0));

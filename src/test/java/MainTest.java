@@ -33,14 +33,14 @@ public class MainTest {
 		PrintStream standardOut = System.out;
 		ByteArrayOutputStream captured = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(captured, true));
-		try {
+		try{
 			Main.main(new String[0]);
-		} finally {
+		}finally{
 			System.setOut(standardOut);
 		}
 		output = captured.toString();
-		for (Frame shown : Frame.getFrames())
-			if (shown instanceof ReportFrame)
+		for(Frame shown : Frame.getFrames())
+			if(shown instanceof ReportFrame)
 				frame = (ReportFrame) shown;
 		assertNotNull("no ReportFrame was opened", frame);
 		report = findTextArea(frame).getText();
@@ -50,18 +50,18 @@ public class MainTest {
 	}
 
 	@AfterClass
-	public static void closeWindow() {
-		if (frame != null)
+	public static void closeWindow(){
+		if(frame != null)
 			frame.dispose();
 	}
 
-	private static JTextArea findTextArea(Container container) {
-		for (Component component : container.getComponents()) {
-			if (component instanceof JTextArea)
+	private static JTextArea findTextArea(Container container){
+		for(Component component : container.getComponents()){
+			if(component instanceof JTextArea)
 				return (JTextArea) component;
-			if (component instanceof Container) {
+			if(component instanceof Container){
 				JTextArea found = findTextArea((Container) component);
-				if (found != null)
+				if(found != null)
 					return found;
 			}
 		}
@@ -74,24 +74,24 @@ public class MainTest {
 		return field.get(null);
 	}
 
-	private static int reportNumber(String label) {
+	private static int reportNumber(String label){
 		Matcher matcher = Pattern.compile(label + ": (\\d+)").matcher(report);
 		assertTrue(label + " missing from the report", matcher.find());
 		return Integer.parseInt(matcher.group(1));
 	}
 
 	@Test
-	public void runOpensFilledReportWindowAndAccountsForEveryBooking() {
+	public void runOpensFilledReportWindowAndAccountsForEveryBooking(){
 		assertTrue(output.contains("Simulation finished."));
 		assertTrue(frame.isVisible());
-		for (String heading : new String[] {"FLIGHT PLAN", "BOOKINGS SUMMARY", "TOTAL PROFIT", "PASSENGER MANIFEST"})
+		for(String heading : new String[]{"FLIGHT PLAN", "BOOKINGS SUMMARY", "TOTAL PROFIT", "PASSENGER MANIFEST"})
 			assertTrue(heading + " missing", report.contains(heading + "\n"));
 		assertEquals(100, reportNumber("Successful Bookings") + reportNumber("Rejected Bookings")
 				+ reportNumber("Absent Bookings"));
 	}
 
 	@Test
-	public void flightPlanShowsPlacesDatesAndTimes() {
+	public void flightPlanShowsPlacesDatesAndTimes(){
 		assertTrue(report.contains("Destination: Never Never Land\n"
 				+ "Point:Michael Jackson\n"
 				+ "Departure Date: 2011-10-15\n"
@@ -101,28 +101,28 @@ public class MainTest {
 	}
 
 	@Test
-	public void eachPassengerBuysTheDearestSeatTheirBudgetExceeds() {
-		for (int i = 0; i < passengers.length; i++) {
+	public void eachPassengerBuysTheDearestSeatTheirBudgetExceeds(){
+		for(int i = 0; i < passengers.length; i++){
 			int budget = passengers[i].getBudget();
 			SeatCategoryType expected = budget > 3300 ? SeatCategoryType.MEGA_STAR
 					: budget > 1000 ? SeatCategoryType.AVERAGE_JOE
 					: budget > 200 ? SeatCategoryType.IMPOVERISHED_STUDENT
 					: budget > 75 ? SeatCategoryType.CRAZY_IVAN : null;
 			assertEquals("budget " + budget, expected, passengers[i].getSeatCategory());
-			if (expected != null)
+			if(expected != null)
 				assertEquals(i, passengers[i].getBookingNumber());
 		}
 	}
 
 	@Test
-	public void absentPassengersAreCancelledAsLateAndCounted() {
+	public void absentPassengersAreCancelledAsLateAndCounted(){
 		int late = 0, boarded = 0;
-		for (Passenger passenger : passengers) {
-			if ("Passenger was late and the plane has already left.".equals(passenger.getBookingRemarks())) {
+		for(Passenger passenger : passengers){
+			if("Passenger was late and the plane has already left.".equals(passenger.getBookingRemarks())){
 				assertEquals(BookingStatus.CANCELLED, passenger.getBookingStatus());
 				late++;
 			}
-			if (passenger.getBookingStatus() == BookingStatus.BOARDED)
+			if(passenger.getBookingStatus() == BookingStatus.BOARDED)
 				boarded++;
 		}
 		assertEquals(late, reportNumber("Absent Bookings"));
@@ -130,21 +130,21 @@ public class MainTest {
 	}
 
 	@Test
-	public void profitIsSeatPricesLessCrewPayOverThirtyHours() {
+	public void profitIsSeatPricesLessCrewPayOverThirtyHours(){
 		float expected = flight.getMegaStarSeaters().getNumberOfPassengers() * 3300
 				+ flight.getAverageJoeSeaters().getNumberOfPassengers() * 1000
 				+ flight.getImpoverishStudentSeaters().getNumberOfPassengers() * 200;
-		for (Crew crew : crews)
+		for(Crew crew : crews)
 			expected -= crew.getHourlyRate() * 30;
 		assertTrue(report.contains("TOTAL PROFIT\n$" + (double) expected + "\n"));
 	}
 
 	@Test
-	public void manifestListsSeatedPassengersByCategoryInOrder() {
+	public void manifestListsSeatedPassengersByCategoryInOrder(){
 		StringBuilder expected = new StringBuilder("PASSENGER MANIFEST\n");
-		for (SeatCategoryType category : SeatCategoryType.values())
-			for (Passenger passenger : passengers)
-				if (passenger.getBookingStatus() == BookingStatus.BOARDED && passenger.getSeatCategory() == category)
+		for(SeatCategoryType category : SeatCategoryType.values())
+			for(Passenger passenger : passengers)
+				if(passenger.getBookingStatus() == BookingStatus.BOARDED && passenger.getSeatCategory() == category)
 					expected.append("\n\n").append(passenger.toString());
 		assertTrue(report.endsWith(expected.toString()));
 	}
