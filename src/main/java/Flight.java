@@ -15,10 +15,7 @@ public class Flight {
 	private SeatCategoryImpoverishedStudent impoverishedStudentSeats;
 	private SeatCategoryCrazyIvan crazyIvanSeats;
 	private String destination, pointOfDeparture;
-	/**
-	 * Compound assignment casts the sum back to int, so fractional weights are dropped.
-	 */
-	private int totalWeight = 0;
+	private float totalWeight = 0;
 	private Date departureDate, arrivalDate;
 	private Time departureTime, arrivalTime;
 	

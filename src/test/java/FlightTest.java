@@ -42,8 +42,9 @@ public class FlightTest {
 	@Test
 	public void passengerOverTheWeightLimitIsCancelledWithoutASeat(){
 		Flight flight = new Flight("Never Never Land", "Michael Jackson");
-		assertTrue(flight.addPassenger(passenger(SeatCategoryType.AVERAGE_JOE, 11000)));
-		Passenger heavy = passenger(SeatCategoryType.MEGA_STAR, 501);
+		// 11000.6 + 499.6 exceeds 11500 only when the fractions are kept.
+		assertTrue(flight.addPassenger(passenger(SeatCategoryType.AVERAGE_JOE, 11000.6f)));
+		Passenger heavy = passenger(SeatCategoryType.MEGA_STAR, 499.6f);
 		assertFalse(flight.addPassenger(heavy));
 		assertCancelled(heavy, "The plane cannot accomodate the weight of the passenger.");
 		assertEquals(0, flight.getMegaStarSeaters().getNumberOfPassengers());
